@@ -1,7 +1,9 @@
 package android.support.v7.e;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.content.Context;
 import android.content.res.Resources;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -23,8 +25,15 @@ public class RTest {
 	}
 
 	@Test
+	public void drawableIdsGiveADrawable() {
+		Context context = RuntimeEnvironment.getApplication();
+		assertNotNull(context.getDrawable(R.drawable.ic_media_play_dark));
+		assertNotNull(context.getDrawable(R.drawable.abc_btn_check_material));
+	}
+
+	@Test
 	public void everyIdNamesAResourceOfItsTypeAndName() throws IllegalAccessException {
-		for (Class<?> type : new Class<?>[] {R.string.class}) {
+		for (Class<?> type : new Class<?>[] {R.string.class, R.drawable.class}) {
 			for (Field field : type.getFields()) {
 				if (!Modifier.isStatic(field.getModifiers())) {
 					continue;
